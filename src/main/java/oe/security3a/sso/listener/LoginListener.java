@@ -1,0 +1,7 @@
+package oe.security3a.sso.listener;
+
+public interface LoginListener {
+
+	public void onLogin(LoginEvent e);
+	
+}
