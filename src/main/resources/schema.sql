@@ -1,0 +1,43 @@
+CREATE TABLE IF NOT EXISTS UmsProtectedobject (
+	id VARCHAR(64) PRIMARY KEY,
+	parentid VARCHAR(64),
+	naturalname VARCHAR(512) NOT NULL UNIQUE,
+	name VARCHAR(255),
+	objecttype VARCHAR(64),
+	actionurl VARCHAR(1024),
+	ordernum INT
+);
+CREATE TABLE IF NOT EXISTS UmsRole (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	naturalname VARCHAR(255),
+	name VARCHAR(255),
+	description VARCHAR(1024),
+	ou VARCHAR(512),
+	extendsid BIGINT
+);
+CREATE TABLE IF NOT EXISTS Clerk (
+	usercode VARCHAR(64) PRIMARY KEY,
+	name VARCHAR(255),
+	password VARCHAR(1024),
+	ou VARCHAR(512),
+	roles VARCHAR(1024)
+);
+CREATE TABLE IF NOT EXISTS User2Role (
+	usercode VARCHAR(64) NOT NULL,
+	roleid BIGINT NOT NULL,
+	ou VARCHAR(512)
+);
+CREATE TABLE IF NOT EXISTS RolePermission (
+	roleid BIGINT NOT NULL,
+	naturalname VARCHAR(512) NOT NULL,
+	action VARCHAR(64) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS UmsOperationLog (
+	id BIGINT AUTO_INCREMENT PRIMARY KEY,
+	usercode VARCHAR(64),
+	ip VARCHAR(64),
+	naturalname VARCHAR(512),
+	action VARCHAR(64),
+	remark VARCHAR(1024),
+	logtime TIMESTAMP
+);
