@@ -266,7 +266,8 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 		if (old == null)
 			return false;
 		clerk.setPassword(old.getPassword());
-		clerk.setOu(old.getOu());
+		if (clerk.getOu() == null)
+			clerk.setOu(old.getOu());
 		store.update(clerk, "usercode");
 		setHoldings(clerk);
 		return true;
