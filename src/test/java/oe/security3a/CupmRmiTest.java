@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -85,19 +84,12 @@ class CupmRmiTest extends RemoteTest {
 		UmsOperationLog example = new UmsOperationLog();
 		example.setUsercode("lg");
 
-		assertEquals(List.of("r2", "r1"), remarks(cupm.logList(example, null, "LOG.app", 0, 10)));
-		assertEquals(List.of("r1"), remarks(cupm.logList(example, null, "LOG.app", 1, 1)));
+		assertEquals(List.of("r2", "r1"), field(cupm.logList(example, null, "LOG.app", 0, 10), "Remark"));
+		assertEquals(List.of("r1"), field(cupm.logList(example, null, "LOG.app", 1, 1), "Remark"));
 		assertEquals(2, cupm.logsNumber(example, null, "LOG.app"));
 		String[] lines = cupm.queryLog("lg");
 		assertEquals(3, lines.length);
 		assertTrue(lines[0].endsWith(" 10.0.0.1 open OTHER r3"), lines[0]);
-	}
-
-	private static List<String> remarks(List logs) {
-		List<String> remarks = new ArrayList<String>();
-		for (Object log : logs)
-			remarks.add(((UmsOperationLog) log).getRemark());
-		return remarks;
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package oe.security3a;
 
 import java.net.ServerSocket;
 import java.rmi.Naming;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import oe.security3a.client.rmi.CupmRmi;
@@ -21,6 +23,16 @@ public abstract class RemoteTest {
 	protected static ResourceRmi resources;
 
 	private static SecurityServer server;
+
+	/**
+	 * The value of one property of each bean in a remote call's answer.
+	 */
+	protected static List<Object> field(List list, String name) throws Exception {
+		List<Object> values = new ArrayList<Object>();
+		for (Object o : list)
+			values.add(o.getClass().getMethod("get" + name).invoke(o));
+		return values;
+	}
 
 	protected RemoteTest() throws Exception {
 		synchronized (RemoteTest.class) {

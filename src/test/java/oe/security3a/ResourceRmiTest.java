@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,13 +24,6 @@ class ResourceRmiTest extends RemoteTest {
 		return o;
 	}
 
-	static List<String> names(List list) {
-		List<String> names = new ArrayList<String>();
-		for (Object o : list)
-			names.add(((UmsProtectedobject) o).getNaturalname());
-		return names;
-	}
-
 	@Test
 	void resourceTreeIsBuiltReadOrderedQueriedCopiedAndDropped() throws Exception {
 		String root = (String) resources.addResource(resource("T1", "Root"));
@@ -44,22 +36,22 @@ class ResourceRmiTest extends RemoteTest {
 
 		assertEquals("Root", resources.loadResourceById(root).getName());
 		assertEquals(a, resources.loadResourceByNatural("T1.a.x").getParentid());
-		assertEquals(List.of("T1.a", "T1.b", "T1.c"), names(resources.subResource(root)));
+		assertEquals(List.of("T1.a", "T1.b", "T1.c"), field(resources.subResource(root), "Naturalname"));
 		assertTrue(resources.moveDownResource(a));
-		assertEquals(List.of("T1.b", "T1.a", "T1.c"), names(resources.subResourceByNaturalname("T1")));
+		assertEquals(List.of("T1.b", "T1.a", "T1.c"), field(resources.subResourceByNaturalname("T1"), "Naturalname"));
 		assertTrue(resources.moveUpResource(a));
-		assertEquals(List.of("T1.a", "T1.b", "T1.c"), names(resources.subResource(root)));
+		assertEquals(List.of("T1.a", "T1.b", "T1.c"), field(resources.subResource(root), "Naturalname"));
 
 		UmsProtectedobject example = resource(null, "%a%");
 		assertEquals(List.of("T1.a.x", "T1.b"),
-				names(resources.queryObjectProtectedObj(example, Collections.singletonMap("name", "like"), 1, 2, "T1")));
+				field(resources.queryObjectProtectedObj(example, Collections.singletonMap("name", "like"), 1, 2, "T1"), "Naturalname"));
 		assertEquals(4, resources.queryObjectNumberProtectedObj(example, Collections.singletonMap("name", "like"), "T1"));
-		assertEquals(List.of("T2.d"), names(resources.fetchResource(resource(null, "Delta"), null)));
+		assertEquals(List.of("T2.d"), field(resources.fetchResource(resource(null, "Delta"), null), "Naturalname"));
 
 		resources.addFormCopyResource("T1.a", new String[] { "T2" }, 1);
 		String copy = resources.loadResourceByNatural("T2.a").getId();
 		assertEquals(copy, resources.loadResourceByNatural("T2.a.x").getParentid());
-		assertEquals(List.of("T2.d", "T2.a"), names(resources.subResource(t2)));
+		assertEquals(List.of("T2.d", "T2.a"), field(resources.subResource(t2), "Naturalname"));
 
 		assertTrue(resources.dropAllSubResource(t2));
 		assertTrue(resources.subResource(t2).isEmpty());
@@ -77,6 +69,6 @@ class ResourceRmiTest extends RemoteTest {
 		assertFalse(resources.moveUpResource(first));
 		assertFalse(resources.moveDownResource(last));
 		assertNull(resources.addResource(resource("lost", "Lost"), "R1.missing"));
-		assertEquals(List.of("R1.first", "R1.last"), names(resources.subResource(root)));
+		assertEquals(List.of("R1.first", "R1.last"), field(resources.subResource(root), "Naturalname"));
 	}
 }

@@ -45,13 +45,6 @@ class UserRoleTest extends RemoteTest {
 		return c;
 	}
 
-	static List<Object> field(List list, String name) throws Exception {
-		List<Object> values = new ArrayList<Object>();
-		for (Object o : list)
-			values.add(o.getClass().getMethod("get" + name).invoke(o));
-		return values;
-	}
-
 	@Test
 	void rolesAreAddedExtendedUpdatedQueriedMovedAndDropped() throws Exception {
 		String base = role("RD1", "r.base", null);

@@ -71,18 +71,23 @@ public class CupmRmiImpl extends UnicastRemoteObject implements CupmRmi {
 				holdings.put(usercode, holdings(usercode));
 			held = holdings.get(usercode);
 		}
-		for (User2Role h : held) {
-			if ((ou == null || ou.equals(h.getOu())) && checkRolePermission(h.getRoleid().toString(), naturalname, action))
-				return true;
-		}
-		return false;
+		return anyRolePermits(held, ou, naturalname, action, false);
 	}
 
 	public boolean checkUserPermissionCore(String ou, String usercode, String naturalname, String action)
 			throws Exception {
-		for (User2Role h : holdings(usercode)) {
-			if ((ou == null || ou.equals(h.getOu()))
-					&& checkRolePermissionCore(h.getRoleid().toString(), naturalname, action))
+		return anyRolePermits(holdings(usercode), ou, naturalname, action, true);
+	}
+
+	/**
+	 * 是否有一个在 ou(为 null 时不限)内持有的角色具有该授权; core 为 true 时直接查数据库
+	 */
+	private boolean anyRolePermits(List<User2Role> held, String ou, String naturalname, String action, boolean core)
+			throws Exception {
+		for (User2Role h : held) {
+			String roleId = h.getRoleid().toString();
+			if ((ou == null || ou.equals(h.getOu())) && (core ? checkRolePermissionCore(roleId, naturalname, action)
+					: checkRolePermission(roleId, naturalname, action)))
 				return true;
 		}
 		return false;
