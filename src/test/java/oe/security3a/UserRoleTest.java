@@ -92,6 +92,11 @@ class UserRoleTest extends RemoteTest {
 		assertEquals("jdoe", resources.validationUserOpe("U2", "jdoe", "pw2").getUsercode());
 		assertTrue(resources.dropClerk("U2", "jdoe"));
 		assertFalse(resources.checkExist("jdoe"));
+
+		assertTrue(resources.addClerk(null, clerk("solo", "Solo", "pw", null, null)));
+		assertEquals("Solo", resources.loadClerk(null, "solo").getName());
+		assertEquals("solo", resources.validationUserOpe(null, "solo", "pw").getUsercode());
+		assertTrue(resources.dropClerk(null, "solo"));
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 	/**
 	 * 用户在部门内的条件, 参数为 usercode 与 ou(为 null 时不限部门)
 	 */
-	private static final String USER_IN_OU = "usercode = ? AND COALESCE(?, ou) = ou";
+	private static final String USER_IN_OU = "usercode = ? AND COALESCE(?, ou) IS NOT DISTINCT FROM ou";
 
 	private final SecurityStore store;
 
@@ -235,7 +235,8 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 	}
 
 	public boolean moveRoleDeptOpe(String id, String fromOu, String toOu) throws Exception {
-		return store.execute("UPDATE UmsRole SET ou = ? WHERE id = ? AND ou = ?", toOu, Long.valueOf(id), fromOu) > 0;
+		return store.execute("UPDATE UmsRole SET ou = ? WHERE id = ? AND ou IS NOT DISTINCT FROM ?", toOu,
+				Long.valueOf(id), fromOu) > 0;
 	}
 
 	public void roleRelationupdate(String id, String action, List naturalnames) throws Exception {
@@ -339,15 +340,17 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 	}
 
 	public boolean moveUserDeptOpe(String usercode, String fromOu, String toOu) throws Exception {
-		if (store.execute("UPDATE Clerk SET ou = ? WHERE usercode = ? AND ou = ?", toOu, usercode, fromOu) == 0)
+		if (store.execute("UPDATE Clerk SET ou = ? WHERE usercode = ? AND ou IS NOT DISTINCT FROM ?", toOu, usercode,
+				fromOu) == 0)
 			return false;
-		store.execute("UPDATE User2Role SET ou = ? WHERE usercode = ? AND ou = ?", toOu, usercode, fromOu);
+		store.execute("UPDATE User2Role SET ou = ? WHERE usercode = ? AND ou IS NOT DISTINCT FROM ?", toOu, usercode,
+				fromOu);
 		return true;
 	}
 
 	public List fetchUser(String ou, String roleId) throws Exception {
 		return store.list(Clerk.class, "usercode IN (SELECT usercode FROM User2Role WHERE roleid = ?"
-				+ " AND COALESCE(?, ou) = ou)", "usercode", 0, 0, Long.valueOf(roleId), ou);
+				+ " AND COALESCE(?, ou) IS NOT DISTINCT FROM ou)", "usercode", 0, 0, Long.valueOf(roleId), ou);
 	}
 
 	public List getUserRoles(String ou, String usercode) throws Exception {
