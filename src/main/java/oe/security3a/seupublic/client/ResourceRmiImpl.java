@@ -32,9 +32,14 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 	private static final long serialVersionUID = 1L;
 
 	/**
-	 * 用户在部门内的条件, 参数为 usercode 与 ou(为 null 时不限部门)
+	 * 行在部门内的条件, 参数为 ou(为 null 时不限部门, 没有部门的行也在内)
 	 */
-	private static final String USER_IN_OU = "usercode = ? AND COALESCE(?, ou) IS NOT DISTINCT FROM ou";
+	private static final String IN_OU = "COALESCE(?, ou) IS NOT DISTINCT FROM ou";
+
+	/**
+	 * 用户在部门内的条件, 参数为 usercode 与 ou
+	 */
+	private static final String USER_IN_OU = "usercode = ? AND " + IN_OU;
 
 	private final SecurityStore store;
 
@@ -349,8 +354,8 @@ public class ResourceRmiImpl extends UnicastRemoteObject implements ResourceRmi 
 	}
 
 	public List fetchUser(String ou, String roleId) throws Exception {
-		return store.list(Clerk.class, "usercode IN (SELECT usercode FROM User2Role WHERE roleid = ?"
-				+ " AND COALESCE(?, ou) IS NOT DISTINCT FROM ou)", "usercode", 0, 0, Long.valueOf(roleId), ou);
+		return store.list(Clerk.class, "usercode IN (SELECT usercode FROM User2Role WHERE roleid = ? AND " + IN_OU
+				+ ")", "usercode", 0, 0, Long.valueOf(roleId), ou);
 	}
 
 	public List getUserRoles(String ou, String usercode) throws Exception {
