@@ -130,6 +130,8 @@ class UserRoleTest extends RemoteTest {
 		assertEquals("login1", resources.validationUserOpe("L1", "login1", "secret").getUsercode());
 		assertNull(resources.validationUserOpe("L1", "login1", "wrong"));
 		assertNull(resources.validationUserOpe("L1", "login1", ""));
+		resources.addClerk("L1", clerk("login2", "Login", "密码", null, null));
+		assertEquals("login2", resources.validationUserOpe("L1", "login2", "密码").getUsercode());
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package oe.security3a.sso.util;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 public class Encryption {
@@ -29,9 +31,10 @@ public class Encryption {
             else
                 dest = (new StringBuilder("0")).append(Integer.toHexString(offset)
                         .toUpperCase()).toString();
-            for (SrcPos = 0; SrcPos < Src.length(); SrcPos++)
+            byte[] SrcBytes = Src.getBytes(StandardCharsets.UTF_8);
+            for (SrcPos = 0; SrcPos < SrcBytes.length; SrcPos++)
             {
-                SrcAsc = (Src.charAt(SrcPos) + offset) % 255;
+                SrcAsc = ((SrcBytes[SrcPos] & 0xFF) + offset) % 255;
                 if (KeyPos < KeyLen - 1)
                     KeyPos++;
                 else
@@ -49,6 +52,7 @@ public class Encryption {
             return "";
         int offset = HexToInt(Src.substring(0, 2));
         SrcPos = 2;
+        ByteArrayOutputStream destBytes = new ByteArrayOutputStream();
         do
         {
             SrcAsc = HexToInt(Src.substring(SrcPos, SrcPos + 2));
@@ -61,11 +65,11 @@ public class Encryption {
                 TmpSrcAsc = 255 + TmpSrcAsc - offset;
             else
                 TmpSrcAsc -= offset;
-            dest = (new StringBuilder(String.valueOf(dest))).append((char) TmpSrcAsc).toString();
+            destBytes.write(TmpSrcAsc);
             offset = SrcAsc;
             SrcPos += 2;
         } while (SrcPos < Src.length() - 1);
-        return dest;
+        return new String(destBytes.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static int HexToInt(String HexStr)
