@@ -29,8 +29,7 @@ public class Encryption {
             if (offset >= 16)
                 dest = Integer.toHexString(offset).toUpperCase();
             else
-                dest = (new StringBuilder("0")).append(Integer.toHexString(offset)
-                        .toUpperCase()).toString();
+                dest = "0" + Integer.toHexString(offset).toUpperCase();
             byte[] SrcBytes = Src.getBytes(StandardCharsets.UTF_8);
             for (SrcPos = 0; SrcPos < SrcBytes.length; SrcPos++)
             {
@@ -41,9 +40,9 @@ public class Encryption {
                     KeyPos = 0;
                 SrcAsc ^= Key.charAt(KeyPos);
                 if (SrcAsc >= 16)
-                    dest = (new StringBuilder(String.valueOf(dest))).append(Integer.toHexString(SrcAsc).toUpperCase()).toString();
+                    dest += Integer.toHexString(SrcAsc).toUpperCase();
                 else
-                    dest = (new StringBuilder(String.valueOf(dest))).append("0").append(Integer.toHexString(SrcAsc).toUpperCase()).toString();
+                    dest += "0" + Integer.toHexString(SrcAsc).toUpperCase();
                 offset = SrcAsc;
             }
             return dest;
