@@ -8,6 +8,6 @@ public interface UserSyncSpeci
     extends Remote
 {
 
-    public abstract void sync(List list, List list1, List list2, List list3)
+    public abstract void sync(List adds, List mods, List dels, List roles)
         throws RemoteException;
 }
